@@ -7,7 +7,7 @@ import java.util.UUID;
 
 import org.bukkit.entity.Player;
 
-// Example caller; args: a database file and a player's name.
+// Example caller; args: database file, player name.
 public class Example {
 
 	public static void main(String[] args) throws Exception {

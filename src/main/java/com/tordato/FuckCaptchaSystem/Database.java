@@ -12,7 +12,9 @@ public class Database {
 
 	public Database(File file) throws SQLException {
 		connection = DriverManager.getConnection("jdbc:sqlite:" + file);
-		connection.createStatement().execute("CREATE TABLE IF NOT EXISTS points (uuid TEXT PRIMARY KEY, point INTEGER)");
+		try (Statement statement = connection.createStatement()) {
+			statement.execute("CREATE TABLE IF NOT EXISTS points (uuid TEXT PRIMARY KEY, point INTEGER)");
+		}
 	}
 
 	public long getPoint(UUID uuid) {
